@@ -1,0 +1,12 @@
+// Stand-in, not the game.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class EntityCreature extends EntityLiving
+{
+    public EntityCreature(final World worldIn)
+    {
+        super(worldIn);
+    }
+}

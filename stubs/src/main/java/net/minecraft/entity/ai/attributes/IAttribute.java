@@ -1,0 +1,7 @@
+// Stand-in, not the game.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute
+{
+    double func_111110_b();
+}

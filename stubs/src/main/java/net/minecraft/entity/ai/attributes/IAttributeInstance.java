@@ -1,0 +1,22 @@
+// Stand-in, not the game.
+package net.minecraft.entity.ai.attributes;
+
+public class IAttributeInstance
+{
+    private double baseValue;
+
+    public IAttributeInstance(final double baseValue)
+    {
+        this.baseValue = baseValue;
+    }
+
+    public void func_111128_a(final double baseValue)
+    {
+        this.baseValue = baseValue;
+    }
+
+    public double func_111126_e()
+    {
+        return this.baseValue;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in, not the game.
+package net.minecraft.network.datasync;
+
+public class DataParameter<T>
+{
+}

@@ -1,0 +1,12 @@
+// Stand-in, not the game.
+package net.minecraft.pathfinding;
+
+public class PathNavigateGround
+{
+    private boolean canSwim;
+
+    public void func_179693_d(final boolean canSwim)
+    {
+        this.canSwim = canSwim;
+    }
+}

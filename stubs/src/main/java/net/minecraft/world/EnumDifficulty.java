@@ -1,0 +1,10 @@
+// Stand-in, not the game.
+package net.minecraft.world;
+
+public enum EnumDifficulty
+{
+    PEACEFUL,
+    EASY,
+    NORMAL,
+    HARD
+}
