@@ -20,14 +20,12 @@ public class Example
         new SpackenMobs().preInit(new FMLPreInitializationEvent());
         final World world = new World();
         final EntityPlayerMP player = new EntityPlayerMP(world);
-        final EntityPig pig = new EntityPig(world);
         final EntityJensWither wither = (EntityJensWither) EntityList.func_188429_b(new ResourceLocation(SpackenMobs.MODID, "jens_wither"), world);
         final Field bossInfo = EntityJensWither.class.getDeclaredField("bossInfo");
         bossInfo.setAccessible(true);
         player.func_70107_b(0.0D, 0.0D, 10.0D);
-        pig.func_70107_b(8.0D, 0.0D, 0.0D);
         world.func_72838_d(player);
-        world.func_72838_d(pig);
+        world.func_72838_d(new EntityPig(world));
         world.func_72838_d(wither);
         wither.func_70097_a(DamageSource.func_76365_a(player), 5.0F);
 

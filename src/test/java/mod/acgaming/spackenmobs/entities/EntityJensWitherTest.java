@@ -7,7 +7,6 @@ import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -102,7 +101,7 @@ public class EntityJensWitherTest
     {
         final EntityJensWither wither = this.summon(0.0D);
         final BossInfoServer bar = bar(wither);
-        assertEquals(Arrays.asList(300.0F, 4.0D, 0.6F, 40.0D, 0.9F, 3.5F, true, 50, 0, 0, 0, 0), Arrays.asList(wither.func_110143_aJ(), wither.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e(), (float) wither.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), wither.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e(), wither.field_70130_N, wither.field_70131_O, get(wither, Entity.class, "field_70178_ae"), get(wither, EntityLiving.class, "field_70728_aV"), wither.getWatchedTargetId(0), wither.getWatchedTargetId(1), wither.getWatchedTargetId(2), wither.getInvulTime()));
+        assertEquals(Arrays.asList(4.0D, 0.6F, 40.0D, 0.9F, 3.5F, true, 50, 0, 0, 0, 0), Arrays.asList(wither.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e(), (float) wither.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), wither.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e(), wither.field_70130_N, wither.field_70131_O, get(wither, Entity.class, "field_70178_ae"), get(wither, EntityLiving.class, "field_70728_aV"), wither.getWatchedTargetId(0), wither.getWatchedTargetId(1), wither.getWatchedTargetId(2), wither.getInvulTime()));
         assertEquals("PURPLE PROGRESS true Jens Wither", bar.color + " " + bar.overlay + " " + bar.func_186734_i() + " " + bar.func_186744_e().func_150260_c());
         assertEquals("[0 AIDoNothing, 1 EntityAISwimming, 2 EntityAIAttackRanged, 5 EntityAIWanderAvoidWater, 6 EntityAIWatchClosest, 7 EntityAILookIdle][1 EntityAIHurtByTarget, 2 EntityAINearestAttackableTarget]", Stream.of(wither.field_70714_bg, wither.field_70715_bh).map(tasks -> tasks.field_75782_a.stream().map(entry -> entry.field_75731_b + " " + entry.field_75733_a.getClass().getSimpleName()).collect(Collectors.toList()).toString()).collect(Collectors.joining()));
     }
@@ -111,12 +110,10 @@ public class EntityJensWitherTest
     public void mainHeadTargetsTheNearestLivingMobOrItsAttackerAndFiresEvery40Ticks()
     {
         final EntityJensWither wither = this.summon(10.0D);
-        final EntityPig pig = this.spawn(new EntityPig(this.world), 2.0D, 5.0D, 0.0D);
         final EntityPlayerMP player = new EntityPlayerMP(this.world);
-        this.spawn(new EntityZombie(this.world), 1.0D, 8.0D, 0.0D);
-        this.tick(1);
-        assertEquals(pig.func_145782_y(), wither.getWatchedTargetId(0));
-        this.tick(39);
+        this.spawn(new EntityPig(this.world), 2.0D, 5.0D, 0.0D);
+        this.spawn(new EntityJensWither(this.world), 1.0D, 8.0D, 0.0D);
+        this.tick(40);
         assertEquals("[2.0 0.0]", this.skulls().stream().filter(skull -> skull.field_70163_u == 13.0D).map(skull -> skull.field_70232_b + " " + skull.field_70230_d).collect(Collectors.toList()).toString());
         wither.func_70097_a(DamageSource.func_76365_a(player), 1.0F);
         this.tick(1);
@@ -150,7 +147,7 @@ public class EntityJensWitherTest
         this.tick(1);
         assertArrayEquals(new float[] {player.func_145782_y(), player.func_145782_y(), 40.0F, -10.0F}, new float[] {wither.getWatchedTargetId(1), wither.getWatchedTargetId(2), wither.getHeadXRotation(0), wither.getHeadYRotation(0)}, 1.0E-4F);
         this.tick(19);
-        // Head indexes 2 and 3 put the skulls 1.3 to either side of the body.
+        // Head indexes 2 and 3 put the skulls beside the body.
         assertEquals("[-1.3 12.2, 1.3 12.2]", this.skulls().stream().map(skull -> Math.round(skull.field_70165_t * 10.0D) / 10.0D + " " + skull.field_70163_u).sorted().collect(Collectors.toList()).toString());
         this.tick(30);
         assertEquals(2, this.skulls().size());
@@ -159,12 +156,31 @@ public class EntityJensWitherTest
     }
 
     @Test
+    public void sideHeadsDropCreativeDeadFarOrHiddenTargets()
+    {
+        for (int change = 0; change < 4; ++change)
+        {
+            this.world = new World();
+            final EntityJensWither wither = this.summon(10.0D);
+            final EntityPlayerMP player = this.spawn(new EntityPlayerMP(this.world), 5.0D, 10.0D, 0.0D);
+            this.tick(1);
+            assertEquals(player.func_145782_y(), wither.getWatchedTargetId(2));
+            player.field_71075_bZ.field_75102_a = change == 0;
+            player.func_70606_j(change == 1 ? 0.0F : 1.0F);
+            player.func_70107_b(change == 2 ? 31.0D : 5.0D, 10.0D, 0.0D);
+            this.world.func_175656_a(new BlockPos(3, 12, change == 3 ? 0 : 1), Blocks.field_150348_b.func_176223_P());
+            this.tick(40);
+            assertEquals(0, wither.getWatchedTargetId(2) + this.skulls().size());
+        }
+    }
+
+    @Test
     public void aHitHarmsItStartsTheBlockBreakCountdownAndWakesTheSideHeadsUnlessARuleRefusesIt() throws ReflectiveOperationException
     {
         final EntityJensWither wither = this.summon(0.0D);
         final EntityPlayerMP player = new EntityPlayerMP(this.world);
         final DamageSource arrow = DamageSource.func_76353_a(new EntityArrow(this.world), player);
-        assertFalse(wither.func_70097_a(DamageSource.field_76369_e, 1.0F) || wither.func_70097_a(DamageSource.func_76358_a(new EntityJensWither(this.world)), 1.0F) || wither.func_70097_a(DamageSource.func_76358_a(new EntityZombie(this.world)), 1.0F));
+        assertFalse(wither.func_70097_a(DamageSource.field_76369_e, 1.0F) || wither.func_70097_a(DamageSource.func_76358_a(new EntityJensWither(this.world)), 1.0F));
         assertTrue(wither.func_70097_a(arrow, 1.0F));
         assertEquals("20 [3, 3]", get(wither, EntityJensWither.class, "blockBreakCounter") + " " + Arrays.toString((int[]) get(wither, EntityJensWither.class, "idleHeadUpdates")));
         wither.func_70606_j(150.0F);

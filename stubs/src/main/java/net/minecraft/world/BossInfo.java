@@ -5,13 +5,13 @@ import net.minecraft.util.text.ITextComponent;
 
 public abstract class BossInfo
 {
-    public final BossInfo.Color color;
-    public final BossInfo.Overlay overlay;
+    public final Color color;
+    public final Overlay overlay;
     private ITextComponent name;
     private float percent = 1.0F;
     private boolean darkenSky;
 
-    public BossInfo(final ITextComponent nameIn, final BossInfo.Color colorIn, final BossInfo.Overlay overlayIn)
+    public BossInfo(final ITextComponent nameIn, final Color colorIn, final Overlay overlayIn)
     {
         this.name = nameIn;
         this.color = colorIn;

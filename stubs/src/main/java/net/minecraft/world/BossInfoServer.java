@@ -12,7 +12,7 @@ public class BossInfoServer extends BossInfo
 {
     private final Set<EntityPlayerMP> players = new LinkedHashSet<>();
 
-    public BossInfoServer(final ITextComponent nameIn, final BossInfo.Color colorIn, final BossInfo.Overlay overlayIn)
+    public BossInfoServer(final ITextComponent nameIn, final Color colorIn, final Overlay overlayIn)
     {
         super(nameIn, colorIn, overlayIn);
     }

@@ -28,12 +28,6 @@ public class EntityAIAttackRanged extends EntityAIBase
     }
 
     @Override
-    public void func_75251_c()
-    {
-        this.rangedAttackTime = 0;
-    }
-
-    @Override
     public void func_75246_d()
     {
         final EntityLivingBase target = this.entityHost.func_70638_az();

@@ -37,6 +37,6 @@ public class MathHelper
 
     public static double func_82716_a(final Random random, final double minimum, final double maximum)
     {
-        return minimum >= maximum ? minimum : random.nextDouble() * (maximum - minimum) + minimum;
+        return random.nextDouble() * (maximum - minimum) + minimum;
     }
 }
