@@ -20,6 +20,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.BossInfoServer;
+import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import org.junit.BeforeClass;
@@ -147,7 +148,6 @@ public class EntityJensWitherTest
         this.tick(1);
         assertArrayEquals(new float[] {player.func_145782_y(), player.func_145782_y(), 40.0F, -10.0F}, new float[] {wither.getWatchedTargetId(1), wither.getWatchedTargetId(2), wither.getHeadXRotation(0), wither.getHeadYRotation(0)}, 1.0E-4F);
         this.tick(19);
-        // Head indexes 2 and 3 put the skulls beside the body.
         assertEquals("[-1.3 12.2, 1.3 12.2]", this.skulls().stream().map(skull -> Math.round(skull.field_70165_t * 10.0D) / 10.0D + " " + skull.field_70163_u).sorted().collect(Collectors.toList()).toString());
         this.tick(30);
         assertEquals(2, this.skulls().size());
@@ -156,11 +156,12 @@ public class EntityJensWitherTest
     }
 
     @Test
-    public void sideHeadsDropCreativeDeadFarOrHiddenTargets()
+    public void sideHeadsDropCreativeDeadFarOrHiddenTargetsAndIdleOnesHoldFireOnPeacefulAndEasy()
     {
         for (int change = 0; change < 4; ++change)
         {
             this.world = new World();
+            this.world.difficulty = EnumDifficulty.values()[change % 2];
             final EntityJensWither wither = this.summon(10.0D);
             final EntityPlayerMP player = this.spawn(new EntityPlayerMP(this.world), 5.0D, 10.0D, 0.0D);
             this.tick(1);
@@ -169,7 +170,7 @@ public class EntityJensWitherTest
             player.func_70606_j(change == 1 ? 0.0F : 1.0F);
             player.func_70107_b(change == 2 ? 31.0D : 5.0D, 10.0D, 0.0D);
             this.world.func_175656_a(new BlockPos(3, 12, change == 3 ? 0 : 1), Blocks.field_150348_b.func_176223_P());
-            this.tick(40);
+            this.tick(330);
             assertEquals(0, wither.getWatchedTargetId(2) + this.skulls().size());
         }
     }
@@ -226,8 +227,9 @@ public class EntityJensWitherTest
         this.world.func_82736_K().func_82764_b("mobGriefing", "false");
         this.world.func_175656_a(positions[0], Blocks.field_150348_b.func_176223_P());
         wither.func_70097_a(DamageSource.field_76379_h, 1.0F);
-        this.tick(20);
-        assertEquals(Blocks.field_150348_b, this.block(positions[0]));
+        wither.ignite();
+        this.tick(240);
+        assertEquals(Arrays.asList(Blocks.field_150348_b, 0.0D), Arrays.asList(this.block(positions[0]), this.world.explosions.get(0)[4]));
     }
 
     @Test
