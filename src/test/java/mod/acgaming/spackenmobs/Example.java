@@ -7,22 +7,17 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityWitherSkull;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.BossInfoServer;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
-import java.lang.reflect.Field;
-
 public class Example
 {
-    public static void main(final String[] args) throws ReflectiveOperationException
+    public static void main(final String[] args)
     {
         new SpackenMobs().preInit(new FMLPreInitializationEvent());
         final World world = new World();
         final EntityPlayerMP player = new EntityPlayerMP(world);
         final EntityJensWither wither = (EntityJensWither) EntityList.func_188429_b(new ResourceLocation(SpackenMobs.MODID, "jens_wither"), world);
-        final Field bossInfo = EntityJensWither.class.getDeclaredField("bossInfo");
-        bossInfo.setAccessible(true);
         player.func_70107_b(0.0D, 0.0D, 10.0D);
         world.func_72838_d(player);
         world.func_72838_d(new EntityPig(world));
@@ -35,8 +30,7 @@ public class Example
 
             if (tick % 20 == 0)
             {
-                final BossInfoServer bar = (BossInfoServer) bossInfo.get(wither);
-                System.out.printf("second %d: health %.1f, head targets %d %d %d, skulls %d, boss bar \"%s\" %.3f%n", tick / 20, wither.func_110143_aJ(), wither.getWatchedTargetId(0), wither.getWatchedTargetId(1), wither.getWatchedTargetId(2), world.field_72996_f.stream().filter(EntityWitherSkull.class::isInstance).count(), bar.func_186744_e().func_150260_c(), bar.func_186738_f());
+                System.out.printf("second %d: health %.1f, head targets %d %d %d, skulls %d%n", tick / 20, wither.func_110143_aJ(), wither.getWatchedTargetId(0), wither.getWatchedTargetId(1), wither.getWatchedTargetId(2), world.field_72996_f.stream().filter(EntityWitherSkull.class::isInstance).count());
             }
         }
     }

@@ -5,6 +5,7 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityPig;
@@ -156,22 +157,23 @@ public class EntityJensWitherTest
     }
 
     @Test
-    public void sideHeadsDropCreativeDeadFarOrHiddenTargetsAndIdleOnesHoldFireOnPeacefulAndEasy()
+    public void sideHeadsSkipOrDropCreativeDeadFarOrHiddenTargetsAndIdleOnesFireOnlyOnNormalAndHard()
     {
-        for (int change = 0; change < 4; ++change)
+        for (int change = 0; change < 5; ++change)
         {
             this.world = new World();
-            this.world.difficulty = EnumDifficulty.values()[change % 2];
+            this.world.difficulty = EnumDifficulty.values()[change % 4];
             final EntityJensWither wither = this.summon(10.0D);
             final EntityPlayerMP player = this.spawn(new EntityPlayerMP(this.world), 5.0D, 10.0D, 0.0D);
+            player.field_71075_bZ.field_75102_a = change == 4;
             this.tick(1);
-            assertEquals(player.func_145782_y(), wither.getWatchedTargetId(2));
-            player.field_71075_bZ.field_75102_a = change == 0;
+            assertEquals(change == 4 ? 0 : player.func_145782_y(), wither.getWatchedTargetId(2));
+            player.field_71075_bZ.field_75102_a = change % 4 == 0;
             player.func_70606_j(change == 1 ? 0.0F : 1.0F);
             player.func_70107_b(change == 2 ? 31.0D : 5.0D, 10.0D, 0.0D);
             this.world.func_175656_a(new BlockPos(3, 12, change == 3 ? 0 : 1), Blocks.field_150348_b.func_176223_P());
             this.tick(330);
-            assertEquals(0, wither.getWatchedTargetId(2) + this.skulls().size());
+            assertEquals("0 " + (change % 4 < 2), wither.getWatchedTargetId(2) + " " + this.skulls().isEmpty());
         }
     }
 
@@ -181,7 +183,15 @@ public class EntityJensWitherTest
         final EntityJensWither wither = this.summon(0.0D);
         final EntityPlayerMP player = new EntityPlayerMP(this.world);
         final DamageSource arrow = DamageSource.func_76353_a(new EntityArrow(this.world), player);
-        assertFalse(wither.func_70097_a(DamageSource.field_76369_e, 1.0F) || wither.func_70097_a(DamageSource.func_76358_a(new EntityJensWither(this.world)), 1.0F));
+        final EntityPig undead = new EntityPig(this.world)
+        {
+            @Override
+            public EnumCreatureAttribute func_70668_bt()
+            {
+                return EnumCreatureAttribute.UNDEAD;
+            }
+        };
+        assertFalse(wither.func_70097_a(DamageSource.field_76369_e, 1.0F) || wither.func_70097_a(DamageSource.func_76358_a(new EntityJensWither(this.world)), 1.0F) || wither.func_70097_a(DamageSource.func_76358_a(undead), 1.0F));
         assertTrue(wither.func_70097_a(arrow, 1.0F));
         assertEquals("20 [3, 3]", get(wither, EntityJensWither.class, "blockBreakCounter") + " " + Arrays.toString((int[]) get(wither, EntityJensWither.class, "idleHeadUpdates")));
         wither.func_70606_j(150.0F);
@@ -230,6 +240,7 @@ public class EntityJensWitherTest
         wither.ignite();
         this.tick(240);
         assertEquals(Arrays.asList(Blocks.field_150348_b, 0.0D), Arrays.asList(this.block(positions[0]), this.world.explosions.get(0)[4]));
+        assertTrue(Stream.of(Blocks.field_150357_h, Blocks.field_150384_bq, Blocks.field_150378_br, Blocks.field_150483_bI, Blocks.field_185776_dc, Blocks.field_185777_dd, Blocks.field_180401_cv, Blocks.field_185779_df, Blocks.field_189881_dj, Blocks.field_180384_M, Blocks.field_185775_db).noneMatch(EntityJensWither::canDestroyBlock));
     }
 
     @Test

@@ -2,7 +2,6 @@
 package net.minecraft.entity.ai;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 public class EntityAITasks
@@ -12,7 +11,6 @@ public class EntityAITasks
     public void func_75776_a(final int priority, final EntityAIBase task)
     {
         this.field_75782_a.add(new EntityAITaskEntry(priority, task));
-        this.field_75782_a.sort(Comparator.comparingInt(entry -> entry.field_75731_b));
     }
 
     public void func_75774_a()

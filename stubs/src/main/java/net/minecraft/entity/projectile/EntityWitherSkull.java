@@ -7,18 +7,14 @@ import net.minecraft.world.World;
 
 public class EntityWitherSkull extends Entity
 {
-    public final EntityLivingBase field_70235_a;
     public final double field_70232_b;
-    public final double field_70233_c;
     public final double field_70230_d;
     private boolean invulnerable;
 
     public EntityWitherSkull(final World worldIn, final EntityLivingBase shooter, final double accelX, final double accelY, final double accelZ)
     {
         super(worldIn);
-        this.field_70235_a = shooter;
         this.field_70232_b = accelX;
-        this.field_70233_c = accelY;
         this.field_70230_d = accelZ;
     }
 
