@@ -3,10 +3,7 @@ package net.minecraft.pathfinding;
 
 public class PathNavigateGround
 {
-    private boolean canSwim;
-
     public void func_179693_d(final boolean canSwim)
     {
-        this.canSwim = canSwim;
     }
 }
