@@ -151,12 +151,9 @@ public class EntityJensWither extends EntityMob implements IRangedAttackMob
 
             if (entity1 != null)
             {
-                final double d40 = this.getHeadX(j + 1);
-                final double d0 = this.getHeadY(j + 1);
-                final double d1 = this.getHeadZ(j + 1);
-                final double d6 = entity1.field_70165_t - d40;
-                final double d7 = entity1.field_70163_u + entity1.func_70047_e() - d0;
-                final double d8 = entity1.field_70161_v - d1;
+                final double d6 = entity1.field_70165_t - this.getHeadX(j + 1);
+                final double d7 = entity1.field_70163_u + entity1.func_70047_e() - this.getHeadY(j + 1);
+                final double d8 = entity1.field_70161_v - this.getHeadZ(j + 1);
                 final double d9 = MathHelper.func_76133_a(d6 * d6 + d8 * d8);
                 final float f2 = (float) (MathHelper.func_181159_b(d8, d6) * (180D / Math.PI)) - 90.0F;
                 final float f = (float) (-(MathHelper.func_181159_b(d7, d9) * (180D / Math.PI)));
@@ -513,17 +510,14 @@ public class EntityJensWither extends EntityMob implements IRangedAttackMob
                     // the idle counter does not grow.
                     if (this.field_70170_p.func_175659_aa() == EnumDifficulty.NORMAL || this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD)
                     {
-                        final int l2 = i2 - 1;
                         final int k3 = this.idleHeadUpdates[i2 - 1];
                         // The counter is raised once per head update (every 10 to 19 ticks). Once
                         // its old value is above 15, a skull goes to a random point within 10
                         // blocks horizontally and 5 vertically, and the counter resets.
-                        this.idleHeadUpdates[l2] = this.idleHeadUpdates[i2 - 1] + 1;
+                        this.idleHeadUpdates[i2 - 1] = this.idleHeadUpdates[i2 - 1] + 1;
 
                         if (k3 > 15)
                         {
-                            final float f = 10.0F;
-                            final float f1 = 5.0F;
                             final double d0 = MathHelper.func_82716_a(this.field_70146_Z, this.field_70165_t - 10.0D, this.field_70165_t + 10.0D);
                             final double d1 = MathHelper.func_82716_a(this.field_70146_Z, this.field_70163_u - 5.0D, this.field_70163_u + 5.0D);
                             final double d2 = MathHelper.func_82716_a(this.field_70146_Z, this.field_70161_v - 10.0D, this.field_70161_v + 10.0D);
@@ -625,10 +619,7 @@ public class EntityJensWither extends EntityMob implements IRangedAttackMob
                     {
                         for (int j3 = 0; j3 <= 3; ++j3)
                         {
-                            final int k = k2 + l1;
-                            final int l = k1 + j3;
-                            final int i2 = i3 + i1;
-                            final BlockPos blockpos = new BlockPos(k, l, i2);
+                            final BlockPos blockpos = new BlockPos(k2 + l1, k1 + j3, i3 + i1);
                             final IBlockState blockState = this.field_70170_p.func_180495_p(blockpos);
                             final Block block = blockState.func_177230_c();
 
@@ -676,8 +667,7 @@ public class EntityJensWither extends EntityMob implements IRangedAttackMob
             // sit 1.3 blocks to either side of the body. Head 0 is centred, 3.0 above the feet
             // instead of 2.2.
             final float f = (this.field_70761_aq + 180 * (head - 1)) * 0.017453292F;
-            final float f1 = MathHelper.func_76134_b(f);
-            return this.field_70165_t + f1 * 1.3D;
+            return this.field_70165_t + MathHelper.func_76134_b(f) * 1.3D;
         }
     }
 
@@ -695,8 +685,7 @@ public class EntityJensWither extends EntityMob implements IRangedAttackMob
         else
         {
             final float f = (this.field_70761_aq + 180 * (head - 1)) * 0.017453292F;
-            final float f1 = MathHelper.func_76126_a(f);
-            return this.field_70161_v + f1 * 1.3D;
+            return this.field_70161_v + MathHelper.func_76126_a(f) * 1.3D;
         }
     }
 
@@ -733,10 +722,7 @@ public class EntityJensWither extends EntityMob implements IRangedAttackMob
         final double d0 = this.getHeadX(headIndex);
         final double d1 = this.getHeadY(headIndex);
         final double d2 = this.getHeadZ(headIndex);
-        final double d3 = x - d0;
-        final double d4 = y - d1;
-        final double d5 = z - d2;
-        final EntityWitherSkull entitywitherskull = new EntityWitherSkull(this.field_70170_p, this, d3, d4, d5);
+        final EntityWitherSkull entitywitherskull = new EntityWitherSkull(this.field_70170_p, this, x - d0, y - d1, z - d2);
 
         if (invulnerable)
         {
