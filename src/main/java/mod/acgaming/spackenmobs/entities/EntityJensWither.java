@@ -108,17 +108,17 @@ public class EntityJensWither extends EntityMob implements IRangedAttackMob
                     this.field_70181_x += (0.5D - this.field_70181_x) * 0.6000000238418579D;
                 }
 
-                final double d2 = entity.field_70165_t - this.field_70165_t;
-                final double d3 = entity.field_70161_v - this.field_70161_v;
-                final double d4 = d2 * d2 + d3 * d3;
+                final double dx = entity.field_70165_t - this.field_70165_t;
+                final double dz = entity.field_70161_v - this.field_70161_v;
+                final double distanceSq = dx * dx + dz * dz;
 
                 // Steers horizontally only when farther than 3 blocks (9 is the squared distance),
                 // easing toward a speed of 0.5 along the direction to the target.
-                if (d4 > 9.0D)
+                if (distanceSq > 9.0D)
                 {
-                    final double d5 = MathHelper.func_76133_a(d4);
-                    this.field_70159_w += (d2 / d5 * 0.5D - this.field_70159_w) * 0.6000000238418579D;
-                    this.field_70179_y += (d3 / d5 * 0.5D - this.field_70179_y) * 0.6000000238418579D;
+                    final double distance = MathHelper.func_76133_a(distanceSq);
+                    this.field_70159_w += (dx / distance * 0.5D - this.field_70159_w) * 0.6000000238418579D;
+                    this.field_70179_y += (dz / distance * 0.5D - this.field_70179_y) * 0.6000000238418579D;
                 }
             }
         }
@@ -142,25 +142,25 @@ public class EntityJensWither extends EntityMob implements IRangedAttackMob
 
         for (int j = 0; j < 2; ++j)
         {
-            final int j1 = this.getWatchedTargetId(j + 1);
-            Entity entity1 = null;
-            if (j1 > 0)
+            final int targetId = this.getWatchedTargetId(j + 1);
+            Entity target = null;
+            if (targetId > 0)
             {
-                entity1 = this.field_70170_p.func_73045_a(j1);
+                target = this.field_70170_p.func_73045_a(targetId);
             }
 
-            if (entity1 != null)
+            if (target != null)
             {
-                final double d6 = entity1.field_70165_t - this.getHeadX(j + 1);
-                final double d7 = entity1.field_70163_u + entity1.func_70047_e() - this.getHeadY(j + 1);
-                final double d8 = entity1.field_70161_v - this.getHeadZ(j + 1);
-                final double d9 = MathHelper.func_76133_a(d6 * d6 + d8 * d8);
-                final float f2 = (float) (MathHelper.func_181159_b(d8, d6) * (180D / Math.PI)) - 90.0F;
-                final float f = (float) (-(MathHelper.func_181159_b(d7, d9) * (180D / Math.PI)));
+                final double dx = target.field_70165_t - this.getHeadX(j + 1);
+                final double dy = target.field_70163_u + target.func_70047_e() - this.getHeadY(j + 1);
+                final double dz = target.field_70161_v - this.getHeadZ(j + 1);
+                final double horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
+                final float yaw = (float) (MathHelper.func_181159_b(dz, dx) * (180D / Math.PI)) - 90.0F;
+                final float pitch = (float) (-(MathHelper.func_181159_b(dy, horizontalDistance) * (180D / Math.PI)));
                 // Pitch may change by up to 40 degrees per tick and yaw by up to 10. A head
                 // without a target turns back to the body yaw.
-                this.xRotationHeads[j] = this.rotlerp(this.xRotationHeads[j], f, 40.0F);
-                this.yRotationHeads[j] = this.rotlerp(this.yRotationHeads[j], f2, 10.0F);
+                this.xRotationHeads[j] = this.rotlerp(this.xRotationHeads[j], pitch, 40.0F);
+                this.yRotationHeads[j] = this.rotlerp(this.yRotationHeads[j], yaw, 10.0F);
             }
             else
             {
@@ -168,18 +168,18 @@ public class EntityJensWither extends EntityMob implements IRangedAttackMob
             }
         }
 
-        final boolean flag = this.isArmored();
+        final boolean armored = this.isArmored();
 
         for (int k = 0; k < 3; ++k)
         {
-            final double d41 = this.getHeadX(k);
-            final double d10 = this.getHeadY(k);
-            final double d11 = this.getHeadZ(k);
-            this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, d41 + this.field_70146_Z.nextGaussian() * 0.30000001192092896D, d10 + this.field_70146_Z.nextGaussian() * 0.30000001192092896D, d11 + this.field_70146_Z.nextGaussian() * 0.30000001192092896D, 0.0D, 0.0D, 0.0D);
+            final double headX = this.getHeadX(k);
+            final double headY = this.getHeadY(k);
+            final double headZ = this.getHeadZ(k);
+            this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, headX + this.field_70146_Z.nextGaussian() * 0.30000001192092896D, headY + this.field_70146_Z.nextGaussian() * 0.30000001192092896D, headZ + this.field_70146_Z.nextGaussian() * 0.30000001192092896D, 0.0D, 0.0D, 0.0D);
 
-            if (flag && this.field_70170_p.field_73012_v.nextInt(4) == 0)
+            if (armored && this.field_70170_p.field_73012_v.nextInt(4) == 0)
             {
-                this.field_70170_p.func_175688_a(EnumParticleTypes.SPELL_MOB, d41 + this.field_70146_Z.nextGaussian() * 0.30000001192092896D, d10 + this.field_70146_Z.nextGaussian() * 0.30000001192092896D, d11 + this.field_70146_Z.nextGaussian() * 0.30000001192092896D, 0.699999988079071D, 0.699999988079071D, 0.5D);
+                this.field_70170_p.func_175688_a(EnumParticleTypes.SPELL_MOB, headX + this.field_70146_Z.nextGaussian() * 0.30000001192092896D, headY + this.field_70146_Z.nextGaussian() * 0.30000001192092896D, headZ + this.field_70146_Z.nextGaussian() * 0.30000001192092896D, 0.699999988079071D, 0.699999988079071D, 0.5D);
             }
         }
 
@@ -219,11 +219,11 @@ public class EntityJensWither extends EntityMob implements IRangedAttackMob
                 }
             }
 
-            final Entity entity1 = source.func_76346_g();
+            final Entity attacker = source.func_76346_g();
 
             // A non-player living attacker with the same creature attribute as this entity does no
             // damage. Since this class reports UNDEAD, that covers every undead attacker.
-            if (!(entity1 instanceof EntityPlayer) && entity1 instanceof EntityLivingBase && ((EntityLivingBase) entity1).func_70668_bt() == this.func_70668_bt())
+            if (!(attacker instanceof EntityPlayer) && attacker instanceof EntityLivingBase && ((EntityLivingBase) attacker).func_70668_bt() == this.func_70668_bt())
             {
                 return false;
             }
@@ -382,9 +382,9 @@ public class EntityJensWither extends EntityMob implements IRangedAttackMob
         return this.field_70180_af.func_187225_a(HEAD_TARGETS[head]);
     }
 
-    public void updateWatchedTargetId(final int targetOffset, final int newId)
+    public void updateWatchedTargetId(final int head, final int newId)
     {
-        this.field_70180_af.func_187227_b(HEAD_TARGETS[targetOffset], newId);
+        this.field_70180_af.func_187227_b(HEAD_TARGETS[head], newId);
     }
 
     /**
@@ -473,9 +473,9 @@ public class EntityJensWither extends EntityMob implements IRangedAttackMob
     {
         if (this.getInvulTime() > 0)
         {
-            final int i = this.getInvulTime() - 1;
+            final int invulTime = this.getInvulTime() - 1;
 
-            if (i <= 0)
+            if (invulTime <= 0)
             {
                 // This runs only on the update where the countdown reaches zero. The blast has
                 // strength 7 at eye height, and whether it breaks blocks depends on the mob
@@ -484,7 +484,7 @@ public class EntityJensWither extends EntityMob implements IRangedAttackMob
                 this.field_70170_p.func_175669_a(1023, new BlockPos(this), 0);
             }
 
-            this.setInvulTime(i);
+            this.setInvulTime(invulTime);
 
             // Heals 10 every 10 ticks while invulnerable. Over the 220 ticks set by ignite() that
             // is 22 heals, or 220 health, which is enough to take a third of 300 (100) back up to
@@ -498,39 +498,39 @@ public class EntityJensWither extends EntityMob implements IRangedAttackMob
         {
             super.func_70619_bc();
 
-            l1:
+            headLoop:
 
-            for (int i2 = 1; i2 < 3; ++i2)
+            for (int head = 1; head < 3; ++head)
             {
-                if (this.field_70173_aa >= this.nextHeadUpdate[i2 - 1])
+                if (this.field_70173_aa >= this.nextHeadUpdate[head - 1])
                 {
-                    this.nextHeadUpdate[i2 - 1] = this.field_70173_aa + 10 + this.field_70146_Z.nextInt(10);
+                    this.nextHeadUpdate[head - 1] = this.field_70173_aa + 10 + this.field_70146_Z.nextInt(10);
 
                     // Random idle skulls are fired only on NORMAL and HARD. On other difficulties
                     // the idle counter does not grow.
                     if (this.field_70170_p.func_175659_aa() == EnumDifficulty.NORMAL || this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD)
                     {
-                        final int k3 = this.idleHeadUpdates[i2 - 1];
+                        final int idleUpdates = this.idleHeadUpdates[head - 1];
                         // The counter is raised once per head update (every 10 to 19 ticks). Once
                         // its old value is above 15, a skull goes to a random point within 10
                         // blocks horizontally and 5 vertically, and the counter resets.
-                        this.idleHeadUpdates[i2 - 1] = this.idleHeadUpdates[i2 - 1] + 1;
+                        this.idleHeadUpdates[head - 1] = this.idleHeadUpdates[head - 1] + 1;
 
-                        if (k3 > 15)
+                        if (idleUpdates > 15)
                         {
-                            final double d0 = MathHelper.func_82716_a(this.field_70146_Z, this.field_70165_t - 10.0D, this.field_70165_t + 10.0D);
-                            final double d1 = MathHelper.func_82716_a(this.field_70146_Z, this.field_70163_u - 5.0D, this.field_70163_u + 5.0D);
-                            final double d2 = MathHelper.func_82716_a(this.field_70146_Z, this.field_70161_v - 10.0D, this.field_70161_v + 10.0D);
-                            this.launchWitherSkullToCoords(i2 + 1, d0, d1, d2, true);
-                            this.idleHeadUpdates[i2 - 1] = 0;
+                            final double x = MathHelper.func_82716_a(this.field_70146_Z, this.field_70165_t - 10.0D, this.field_70165_t + 10.0D);
+                            final double y = MathHelper.func_82716_a(this.field_70146_Z, this.field_70163_u - 5.0D, this.field_70163_u + 5.0D);
+                            final double z = MathHelper.func_82716_a(this.field_70146_Z, this.field_70161_v - 10.0D, this.field_70161_v + 10.0D);
+                            this.launchWitherSkullToCoords(head + 1, x, y, z, true);
+                            this.idleHeadUpdates[head - 1] = 0;
                         }
                     }
 
-                    final int j1 = this.getWatchedTargetId(i2);
+                    final int targetId = this.getWatchedTargetId(head);
 
-                    if (j1 > 0)
+                    if (targetId > 0)
                     {
-                        final Entity entity = this.field_70170_p.func_73045_a(j1);
+                        final Entity entity = this.field_70170_p.func_73045_a(targetId);
 
                         // A side-head target is kept only while it is alive, within 30 blocks (900
                         // is the squared distance) and in line of sight. Otherwise the slot is
@@ -539,20 +539,20 @@ public class EntityJensWither extends EntityMob implements IRangedAttackMob
                         {
                             if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75102_a)
                             {
-                                this.updateWatchedTargetId(i2, 0);
+                                this.updateWatchedTargetId(head, 0);
                             }
                             else
                             {
-                                this.launchWitherSkullToEntity(i2 + 1, (EntityLivingBase) entity);
+                                this.launchWitherSkullToEntity(head + 1, (EntityLivingBase) entity);
                                 // After a real shot the head waits 40 to 59 ticks, instead of the
                                 // 10 to 19 set above.
-                                this.nextHeadUpdate[i2 - 1] = this.field_70173_aa + 40 + this.field_70146_Z.nextInt(20);
-                                this.idleHeadUpdates[i2 - 1] = 0;
+                                this.nextHeadUpdate[head - 1] = this.field_70173_aa + 40 + this.field_70146_Z.nextInt(20);
+                                this.idleHeadUpdates[head - 1] = 0;
                             }
                         }
                         else
                         {
-                            this.updateWatchedTargetId(i2, 0);
+                            this.updateWatchedTargetId(head, 0);
                         }
                     }
                     else
@@ -569,19 +569,19 @@ public class EntityJensWither extends EntityMob implements IRangedAttackMob
                                 {
                                     if (!((EntityPlayer) entitylivingbase).field_71075_bZ.field_75102_a)
                                     {
-                                        this.updateWatchedTargetId(i2, entitylivingbase.func_145782_y());
+                                        this.updateWatchedTargetId(head, entitylivingbase.func_145782_y());
                                     }
                                 }
                                 else
                                 {
-                                    this.updateWatchedTargetId(i2, entitylivingbase.func_145782_y());
+                                    this.updateWatchedTargetId(head, entitylivingbase.func_145782_y());
                                 }
 
                                 // This ends the search for this head as soon as a visible living
                                 // candidate is drawn, even when it is a player with the capability
                                 // flag set and no target gets stored. That head then searches
                                 // again at its next update.
-                                continue l1;
+                                continue headLoop;
                             }
 
                             // A candidate that is this entity, dead or out of sight is dropped, so
@@ -608,32 +608,32 @@ public class EntityJensWither extends EntityMob implements IRangedAttackMob
             // blocks and vetoed blocks.
             if (this.blockBreakCounter > 0 && --this.blockBreakCounter == 0 && ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this))
             {
-                final int k1 = MathHelper.func_76128_c(this.field_70163_u);
-                final int k2 = MathHelper.func_76128_c(this.field_70165_t);
-                final int i3 = MathHelper.func_76128_c(this.field_70161_v);
-                boolean flag = false;
+                final int y = MathHelper.func_76128_c(this.field_70163_u);
+                final int x = MathHelper.func_76128_c(this.field_70165_t);
+                final int z = MathHelper.func_76128_c(this.field_70161_v);
+                boolean brokeBlock = false;
 
-                for (int l1 = -1; l1 <= 1; ++l1)
+                for (int dx = -1; dx <= 1; ++dx)
                 {
-                    for (int i1 = -1; i1 <= 1; ++i1)
+                    for (int dz = -1; dz <= 1; ++dz)
                     {
-                        for (int j3 = 0; j3 <= 3; ++j3)
+                        for (int dy = 0; dy <= 3; ++dy)
                         {
-                            final BlockPos blockpos = new BlockPos(k2 + l1, k1 + j3, i3 + i1);
+                            final BlockPos blockpos = new BlockPos(x + dx, y + dy, z + dz);
                             final IBlockState blockState = this.field_70170_p.func_180495_p(blockpos);
                             final Block block = blockState.func_177230_c();
 
                             if (!block.isAir(blockState, this.field_70170_p, blockpos) && canDestroyBlock(block) && block.canEntityDestroy(blockState, this.field_70170_p, blockpos, this) && ForgeEventFactory.onEntityDestroyBlock(this, blockpos, blockState))
                             {
-                                // The || keeps flag true once any block has broken. The break call
-                                // still runs for every block.
-                                flag = field_70170_p.func_175655_b(blockpos, true) || flag;
+                                // The || keeps brokeBlock true once any block has broken. The
+                                // break call still runs for every block.
+                                brokeBlock = this.field_70170_p.func_175655_b(blockpos, true) || brokeBlock;
                             }
                         }
                     }
                 }
 
-                if (flag)
+                if (brokeBlock)
                 {
                     this.field_70170_p.func_180498_a(null, 1022, new BlockPos(this), 0);
                 }
@@ -666,8 +666,8 @@ public class EntityJensWither extends EntityMob implements IRangedAttackMob
             // The factor converts degrees to radians. Heads 1 and 2 are 180 degrees apart, so they
             // sit 1.3 blocks to either side of the body. Head 0 is centred, 3.0 above the feet
             // instead of 2.2.
-            final float f = (this.field_70761_aq + 180 * (head - 1)) * 0.017453292F;
-            return this.field_70165_t + MathHelper.func_76134_b(f) * 1.3D;
+            final float angle = (this.field_70761_aq + 180 * (head - 1)) * 0.017453292F;
+            return this.field_70165_t + MathHelper.func_76134_b(angle) * 1.3D;
         }
     }
 
@@ -684,8 +684,8 @@ public class EntityJensWither extends EntityMob implements IRangedAttackMob
         }
         else
         {
-            final float f = (this.field_70761_aq + 180 * (head - 1)) * 0.017453292F;
-            return this.field_70161_v + MathHelper.func_76126_a(f) * 1.3D;
+            final float angle = (this.field_70761_aq + 180 * (head - 1)) * 0.017453292F;
+            return this.field_70161_v + MathHelper.func_76126_a(angle) * 1.3D;
         }
     }
 
@@ -694,19 +694,19 @@ public class EntityJensWither extends EntityMob implements IRangedAttackMob
         // The difference is wrapped into -180..180 before clamping, so the turn takes the short
         // way. For example, going from 170 to -170 gives +20, and with maxStep 10 the result is
         // 180.
-        float f = MathHelper.func_76142_g(target - current);
+        float delta = MathHelper.func_76142_g(target - current);
 
-        if (f > maxStep)
+        if (delta > maxStep)
         {
-            f = maxStep;
+            delta = maxStep;
         }
 
-        if (f < -maxStep)
+        if (delta < -maxStep)
         {
-            f = -maxStep;
+            delta = -maxStep;
         }
 
-        return current + f;
+        return current + delta;
     }
 
     private void launchWitherSkullToEntity(final int headIndex, final EntityLivingBase target)
@@ -719,10 +719,10 @@ public class EntityJensWither extends EntityMob implements IRangedAttackMob
     private void launchWitherSkullToCoords(final int headIndex, final double x, final double y, final double z, final boolean invulnerable)
     {
         this.field_70170_p.func_180498_a(null, 1024, new BlockPos(this), 0);
-        final double d0 = this.getHeadX(headIndex);
-        final double d1 = this.getHeadY(headIndex);
-        final double d2 = this.getHeadZ(headIndex);
-        final EntityWitherSkull entitywitherskull = new EntityWitherSkull(this.field_70170_p, this, x - d0, y - d1, z - d2);
+        final double headX = this.getHeadX(headIndex);
+        final double headY = this.getHeadY(headIndex);
+        final double headZ = this.getHeadZ(headIndex);
+        final EntityWitherSkull entitywitherskull = new EntityWitherSkull(this.field_70170_p, this, x - headX, y - headY, z - headZ);
 
         if (invulnerable)
         {
@@ -731,9 +731,9 @@ public class EntityJensWither extends EntityMob implements IRangedAttackMob
 
         // The skull is moved onto the firing head after construction. The direction passed in was
         // also measured from that head.
-        entitywitherskull.field_70163_u = d1;
-        entitywitherskull.field_70165_t = d0;
-        entitywitherskull.field_70161_v = d2;
+        entitywitherskull.field_70163_u = headY;
+        entitywitherskull.field_70165_t = headX;
+        entitywitherskull.field_70161_v = headZ;
         this.field_70170_p.func_72838_d(entitywitherskull);
     }
 
